@@ -127,7 +127,7 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
             case -1968665286:
                 // This key needs no work, which stops the init$0 and init$1 calls from recursing.
                 break;
-            case -933467981:
+            case -825849039:
                 init$0();
                 break;
             default:
