@@ -18,8 +18,8 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
         init$0();
     }
 
-    ConditionsTreeNode$1(Object[] objArr, InstantReloadException instantReloadException) {
-        init$1(objArr, instantReloadException);
+    ConditionsTreeNode$1(Object[] args, InstantReloadException instantReloadException) {
+        init$1(args, instantReloadException);
     }
 
     @Override
@@ -31,25 +31,25 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
     }
 
     @Override
-    public ConditionsTreeNode[] newArray(int i) {
+    public ConditionsTreeNode[] newArray(int size) {
         IncrementalChange incrementalChange = $change;
-        // The array length i is passed boxed so the patch receives it through the Object[]
+        // The array length is passed boxed so the patch receives it through the Object[]
         // argument list.
-        return incrementalChange != null ? (ConditionsTreeNode[]) incrementalChange._access$dispatch("newArray.(I)[Lcom/dordalor/mail/search/ConditionsTreeNode;", new Object[]{this, new Integer(i)}) : new ConditionsTreeNode[i];
+        return incrementalChange != null ? (ConditionsTreeNode[]) incrementalChange._access$dispatch("newArray.(I)[Lcom/dordalor/mail/search/ConditionsTreeNode;", new Object[]{this, new Integer(size)}) : new ConditionsTreeNode[size];
     }
 
     // Lets patched code reach the superclass methods, selected by the hash of their signature key.
-    public static Object access$super(ConditionsTreeNode$1 target, String str, Object... objArr) {
+    public static Object access$super(ConditionsTreeNode$1 target, String key, Object... args) {
         try {
             Object result;
             // Cases are matched on String.hashCode of the signature key only, so two keys sharing
             // a hash would land in the same case.
-            switch (str.hashCode()) {
+            switch (key.hashCode()) {
                 case -2128160755:
                     result = target.super$toString();
                     break;
                 case -1600833221:
-                    target.super$wait(((Number) objArr[0]).longValue(), ((Number) objArr[1]).intValue());
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
                     result = null;
                     break;
                 case -1554832987:
@@ -61,7 +61,7 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
                     result = null;
                     break;
                 case -1021472056:
-                    target.super$wait(((Number) objArr[0]).longValue());
+                    target.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -712101345:
@@ -81,7 +81,7 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
                     break;
                 }
                 case 1814730534: {
-                    boolean equals = target.super$equals(objArr[0]);
+                    boolean equals = target.super$equals(args[0]);
                     result = new Boolean(equals);
                     break;
                 }
@@ -91,7 +91,7 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
                 default:
                     // Any key with no matching case fails loudly with its hash rather than
                     // returning null.
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/dordalor/mail/search/ConditionsTreeNode$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{key, Integer.valueOf(key.hashCode()), "com/dordalor/mail/search/ConditionsTreeNode$1"}));
             }
             return result;
         } catch (Throwable throwable) {
@@ -104,13 +104,13 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
     private void init$0() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objArr = new Object[1];
+            Object[] args = new Object[1];
             // The array holds itself as its only argument, which is the shape the init$args
             // dispatch expects.
-            objArr[0] = objArr;
+            args[0] = args;
             // The patch returns the constructor arguments to use, which init$1 then routes by
             // their first element.
-            init$1((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
+            init$1((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         // The body dispatch runs after the argument step, so a patched constructor sees the object
         // already set up.
@@ -119,11 +119,11 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
         }
     }
 
-    private void init$1(Object[] objArr, InstantReloadException instantReloadException) {
+    private void init$1(Object[] args, InstantReloadException instantReloadException) {
         // Element 0 must be a String naming the constructor; a different type fails with
         // ClassCastException.
-        String str = (String) objArr[0];
-        switch (str.hashCode()) {
+        String key = (String) args[0];
+        switch (key.hashCode()) {
             case -1968665286:
                 // This key needs no work, which stops the init$0 and init$1 calls from recursing.
                 break;
@@ -131,7 +131,7 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
                 init$0();
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/dordalor/mail/search/ConditionsTreeNode$1"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{key, Integer.valueOf(key.hashCode()), "com/dordalor/mail/search/ConditionsTreeNode$1"}));
         }
     }
 
