@@ -35,7 +35,7 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
         IncrementalChange incrementalChange = $change;
         // The array length is passed boxed so the patch receives it through the Object[]
         // argument list.
-        return incrementalChange != null ? (ConditionsTreeNode[]) incrementalChange._access$dispatch("newArray.(I)[Lcom/dordalor/mail/search/ConditionsTreeNode;", new Object[]{this, new Integer(size)}) : new ConditionsTreeNode[size];
+        return incrementalChange != null ? (ConditionsTreeNode[]) incrementalChange._access$dispatch("newArray.(I)[Lcom/dordalor/mail/search/ConditionsTreeNode;", new Object[]{this, size}) : new ConditionsTreeNode[size];
     }
 
     // Lets patched code reach the superclass methods, selected by the hash of their signature key.
@@ -75,23 +75,19 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
                     target.super$wait();
                     result = null;
                     break;
-                case 1403628309: {
-                    int hashCode = target.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = target.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = target.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = target.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = target.super$clone();
                     break;
                 default:
                     // Any key with no matching case fails loudly with its hash rather than
                     // returning null.
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{key, Integer.valueOf(key.hashCode()), "com/dordalor/mail/search/ConditionsTreeNode$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", key, key.hashCode(), "com/dordalor/mail/search/ConditionsTreeNode$1"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -131,7 +127,7 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
                 init$0();
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{key, Integer.valueOf(key.hashCode()), "com/dordalor/mail/search/ConditionsTreeNode$1"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", key, key.hashCode(), "com/dordalor/mail/search/ConditionsTreeNode$1"));
         }
     }
 
